@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+
+/** The base of the SDK's social agents. */
+public abstract class bw {
+
+    protected Activity a_4;
+
+    /** Keeps the activity; the agent runs the Runnable itself once it is ready. */
+    public void init(Activity ac, Runnable r) {
+        a_4 = ac;
+    }
+
+    public abstract boolean isSupport();
+
+    public abstract int getType();
+
+    public abstract void logout();
+
+    public abstract void login(cc listener);
+
+    public abstract cb getLoginResult();
+
+    public abstract cb getUserInfo();
+
+    public abstract void updateUserInfo(cc listener);
+
+    public abstract void updateUserInfo(cc listener, int flag);
+
+    public abstract void askPeopleForSomething(int how, String[] who, String msg, String why, cc listener);
+
+    public abstract void share(HashMap<String, String> params, cc listener);
+
+    public abstract void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+
+    public abstract boolean isInited();
+
+    public abstract boolean isLogined();
+}
