@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.extra.platform.Utils;
 
+import java.io.IOException;
 import java.net.Socket;
 import java.util.HashMap;
 
@@ -43,7 +44,7 @@ public class LoginExample {
         while (true) {
             try (Socket server = new Socket("127.0.0.1", 6601)) {
                 break;
-            } catch (java.io.IOException notYet) {
+            } catch (IOException notYet) {
                 if (System.currentTimeMillis() > end) {
                     throw notYet;
                 }
