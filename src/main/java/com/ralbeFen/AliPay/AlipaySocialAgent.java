@@ -107,7 +107,7 @@ public class AlipaySocialAgent extends bw {
 
                 if (TextUtils.equals(resultStatus, "9000") && resultInfo.contains("&user_id=")) {
                     userId = resultInfo.substring(resultInfo.indexOf("&user_id=") + "&user_id=".length());
-                    userId = userId.substring(0, userId.indexOf("&"));
+                    userId = userId.split("&")[0];
                     li.setRetCode(1);
                     li.setReason("登录成功");
                 }
@@ -149,12 +149,14 @@ public class AlipaySocialAgent extends bw {
                     os = new DataOutputStream(con.getOutputStream());
                     os.write(data.getBytes());
                     os.flush();
+                    os.close();
 
                     BufferedReader ireader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                     String line = "";
                     while ((line = ireader.readLine()) != null) {
                         info += line;
                     }
+                    ireader.close();
                     Log.i(TAG, "info = " + info);
                 } catch (Exception e) {
                     Log.i(TAG, "异常," + e.getMessage());

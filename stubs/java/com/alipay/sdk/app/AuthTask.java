@@ -30,7 +30,7 @@ public class AuthTask {
         }
         result.put("resultStatus", "9000");
         result.put("result", "success=true&result_code=200&app_id=" + info.get("app_id")
-                + "&user_id=" + account + "&target_id=" + info.get("target_id"));
+                + "&target_id=" + info.get("target_id") + "&user_id=" + account);
         return result;
     }
 }
