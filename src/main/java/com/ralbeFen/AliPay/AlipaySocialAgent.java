@@ -27,11 +27,11 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.bw;
+import unnamed.SocialAgent;
 import unnamed.cb;
 import unnamed.cc;
 
-public class AlipaySocialAgent extends bw {
+public class AlipaySocialAgent extends SocialAgent {
 
     private static final String TAG = "AlipaySocialAgent";
     private String userId = "";
@@ -53,7 +53,7 @@ public class AlipaySocialAgent extends bw {
 
     @Override
     public boolean isSupport() {
-        return isAliPayInstalled(a_4);
+        return isAliPayInstalled(activity);
     }
 
     @Override
@@ -86,9 +86,9 @@ public class AlipaySocialAgent extends bw {
             protected void onPreExecute() {
                 super.onPreExecute();
                 if (Locale.getDefault().getLanguage().equalsIgnoreCase("zh")) {
-                    progressDialog = ProgressDialog.show(a_4, "提示", "正在登录...");
+                    progressDialog = ProgressDialog.show(activity, "提示", "正在登录...");
                 } else {
-                    progressDialog = ProgressDialog.show(a_4, "Tips", "logining...");
+                    progressDialog = ProgressDialog.show(activity, "Tips", "logining...");
                 }
             }
 
@@ -164,7 +164,7 @@ public class AlipaySocialAgent extends bw {
                 }
                 if (info == null || info.length() == 0)
                     return null;
-                AuthTask authTask = new AuthTask(a_4);
+                AuthTask authTask = new AuthTask(activity);
                 Map<String, String> result = authTask.authV2(info, true);
                 Log.i(TAG, "result = " + result.toString());
                 return result;

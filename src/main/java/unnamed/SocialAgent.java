@@ -6,13 +6,13 @@ import android.content.Intent;
 import java.util.HashMap;
 
 /** The base of the SDK's social agents. */
-public abstract class bw {
+public abstract class SocialAgent {
 
-    protected Activity a_4;
+    protected Activity activity;
 
     /** Keeps the activity; the agent runs the Runnable itself once it is ready. */
     public void init(Activity ac, Runnable r) {
-        a_4 = ac;
+        activity = ac;
     }
 
     public abstract boolean isSupport();
