@@ -21,19 +21,19 @@ public abstract class SocialAgent {
 
     public abstract void logout();
 
-    public abstract void login(cc listener);
+    public abstract void login(SocialListener listener);
 
-    public abstract cb getLoginResult();
+    public abstract SocialResult getLoginResult();
 
-    public abstract cb getUserInfo();
+    public abstract SocialResult getUserInfo();
 
-    public abstract void updateUserInfo(cc listener);
+    public abstract void updateUserInfo(SocialListener listener);
 
-    public abstract void updateUserInfo(cc listener, int flag);
+    public abstract void updateUserInfo(SocialListener listener, int flag);
 
-    public abstract void askPeopleForSomething(int how, String[] who, String msg, String why, cc listener);
+    public abstract void askPeopleForSomething(int how, String[] who, String msg, String why, SocialListener listener);
 
-    public abstract void share(HashMap<String, String> params, cc listener);
+    public abstract void share(HashMap<String, String> params, SocialListener listener);
 
     public abstract void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 

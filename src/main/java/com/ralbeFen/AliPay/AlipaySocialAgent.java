@@ -28,8 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.SocialAgent;
-import unnamed.cb;
-import unnamed.cc;
+import unnamed.SocialListener;
+import unnamed.SocialResult;
 
 public class AlipaySocialAgent extends SocialAgent {
 
@@ -67,7 +67,7 @@ public class AlipaySocialAgent extends SocialAgent {
     }
 
     @Override
-    public void login(final cc listener) {
+    public void login(final SocialListener listener) {
         Log.i(TAG, "login -----------------  ");
         new AsyncTask<Void, Void, Map<String, String>>() {
             ProgressDialog progressDialog = null;
@@ -97,10 +97,10 @@ public class AlipaySocialAgent extends SocialAgent {
                     progressDialog.dismiss();
                 }
                 if (null == result) {
-                    listener.onResult(new cb());
+                    listener.onResult(new SocialResult());
                     return;
                 }
-                cb li = new cb();
+                SocialResult li = new SocialResult();
                 String resultStatus = result.get("resultStatus");
                 String resultInfo = result.get("result");
                 Log.i(TAG, "result = " + resultInfo.toString());
@@ -173,17 +173,17 @@ public class AlipaySocialAgent extends SocialAgent {
     }
 
     @Override
-    public cb getLoginResult() {
+    public SocialResult getLoginResult() {
         return null;
     }
 
     @Override
-    public cb getUserInfo() {
+    public SocialResult getUserInfo() {
         return null;
     }
 
     @Override
-    public void updateUserInfo(final cc listener) {
+    public void updateUserInfo(final SocialListener listener) {
         UserInfo userInfo = new UserInfo();
         userInfo.openId = userId;
         userInfo.accessToken = userId;
@@ -192,17 +192,17 @@ public class AlipaySocialAgent extends SocialAgent {
     }
 
     @Override
-    public void updateUserInfo(cc listener, int flag) {
+    public void updateUserInfo(SocialListener listener, int flag) {
 
     }
 
     @Override
-    public void askPeopleForSomething(int how, String[] who, String msg, String why, cc listener) {
+    public void askPeopleForSomething(int how, String[] who, String msg, String why, SocialListener listener) {
 
     }
 
     @Override
-    public void share(HashMap<String, String> params, cc listener) {
+    public void share(HashMap<String, String> params, SocialListener listener) {
 
     }
 
@@ -221,7 +221,7 @@ public class AlipaySocialAgent extends SocialAgent {
         return false;
     }
 
-    class UserInfo extends cb {
+    class UserInfo extends SocialResult {
         private String openId;
         private String accessToken;
         private String nickname;

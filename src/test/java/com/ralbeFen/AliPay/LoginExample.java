@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.cb;
+import unnamed.SocialResult;
 
 /**
  * Plays the SDK's social manager: creates the agent and drives it, as
@@ -51,7 +51,7 @@ public class LoginExample {
                 Thread.sleep(100);
             }
         }
-        cb[] result = new cb[1];
+        SocialResult[] result = new SocialResult[1];
         agent.login(r -> result[0] = r);
         while (result[0] == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);

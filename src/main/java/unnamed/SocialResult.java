@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The result of an agent's call; a plain new cb() is a failed one (retcode 0). */
-public class cb {
+/** The result of an agent's call; a plain new SocialResult() is a failed one (retcode 0). */
+public class SocialResult {
 
     private int retCode;
     private String reason = "";

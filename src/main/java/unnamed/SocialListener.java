@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The listener that a caller hands to an agent. */
-public interface cc {
+public interface SocialListener {
 
-    void onResult(cb result);
+    void onResult(SocialResult result);
 }
