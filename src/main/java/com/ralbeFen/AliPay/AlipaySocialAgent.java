@@ -145,8 +145,7 @@ public class AlipaySocialAgent extends SocialAgent {
                     con.setRequestProperty("Content-Type", "application/octet-stream");
                     con.setDoOutput(true);
                     con.setDoInput(true);
-                    final DataOutputStream os;
-                    os = new DataOutputStream(con.getOutputStream());
+                    final DataOutputStream os = new DataOutputStream(con.getOutputStream());
                     os.write(data.getBytes());
                     os.flush();
                     os.close();
@@ -169,7 +168,7 @@ public class AlipaySocialAgent extends SocialAgent {
                 Log.i(TAG, "result = " + result.toString());
                 return result;
             }
-        }.executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);
+        }.executeOnExecutor(Executors.newCachedThreadPool());
     }
 
     @Override
