@@ -1,6 +1,7 @@
 /*
  * Stand-in for the game's login server (a sign-in server that can't be had here), run as
- * `java stubs/LoginServer.java` from the project's root. HTTPS on port 6601, key stubs/login.p12.
+ * `java -cp <android-all jar, for org.json> stubs/LoginServer.java` from the project's root.
+ * HTTPS on port 6601, key stubs/login.p12.
  * POST /home/aliLogin with the Base64 of {"appid":…,"package":…,"pid":…} answers the app's auth info,
  * app_id=<appid>&pid=<pid>&target_id=<package>; a body that does not decode, or lacks one of the
  * three, gets 400 with no body.
@@ -14,10 +15,11 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Base64;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class LoginServer {
 
@@ -39,14 +41,15 @@ public class LoginServer {
             try (InputStream body = exchange.getRequestBody()) {
                 String request = new String(Base64.getDecoder().decode(
                         new String(body.readAllBytes(), StandardCharsets.UTF_8).trim()), StandardCharsets.UTF_8);
-                String appid = field(request, "appid");
-                String pkg = field(request, "package");
-                String pid = field(request, "pid");
+                JSONObject fields = new JSONObject(request);
+                String appid = fields.optString("appid");
+                String pkg = fields.optString("package");
+                String pid = fields.optString("pid");
                 if (!appid.isEmpty() && !pkg.isEmpty() && !pid.isEmpty()) {
                     authInfo = "app_id=" + appid + "&pid=" + pid + "&target_id=" + pkg;
                 }
-            } catch (IllegalArgumentException e) {
-                // not Base64: refused below
+            } catch (IllegalArgumentException | JSONException e) {
+                // not Base64 or not JSON: refused below
             }
             if (authInfo == null) {
                 exchange.sendResponseHeaders(400, -1);
@@ -58,20 +61,5 @@ public class LoginServer {
             exchange.close();
         });
         server.start();
-    }
-
-    /** The string value of a key of a flat JSON object, unescaped; "" where it is missing. */
-    static String field(String json, String key) {
-        Matcher value = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
-        if (!value.find()) {
-            return "";
-        }
-        return Pattern.compile("\\\\(u[0-9a-fA-F]{4}|.)").matcher(value.group(1)).replaceAll(escape -> {
-            String code = escape.group(1);
-            int simple = "bfnrt".indexOf(code.charAt(0));
-            char c = code.length() > 1 ? (char) Integer.parseInt(code.substring(1), 16)
-                    : simple >= 0 ? "\b\f\n\r\t".charAt(simple) : code.charAt(0);
-            return Matcher.quoteReplacement(String.valueOf(c));
-        });
     }
 }
